@@ -1,0 +1,7 @@
+package org.draletro.complet.exception;
+
+import java.util.Map;
+
+public interface IExceptionHandler {
+	public void handle(Throwable t, Map data);
+}

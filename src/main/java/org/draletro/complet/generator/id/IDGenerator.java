@@ -1,0 +1,11 @@
+package org.draletro.complet.generator.id;
+
+import java.util.Map;
+
+public class IDGenerator {
+	
+	public  static long generate(Map parameter){
+		IIDGenerator idGenerator = new RandomIdGenerator();
+		return idGenerator.generate(parameter);
+	}
+}
