@@ -31,6 +31,7 @@ public abstract class AbstractTask implements ITask,Runnable {
                 log.info("开始执行清理工作");
                 clean();
                 log.info("线程执行清理完成");
+                TaskController.threadStates.put(threadSignalName(), DictConstants.RunState.STOPPED.getCode());
 
                 return;
             }

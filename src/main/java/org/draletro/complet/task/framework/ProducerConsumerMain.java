@@ -12,5 +12,11 @@ public class ProducerConsumerMain {
         TaskController.addThread(producerThread);
         TaskController.addThread(consumerThread);
         TaskController.start();
+        Runtime.getRuntime().addShutdownHook(new Thread() {
+            @Override
+            public void run() {
+                TaskController.stop();
+            }
+        });
     }
 }
