@@ -1,6 +1,7 @@
 package org.draletro.complet.model.id;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Collection;
 
 import org.draletro.util.lang.PreconditionUtil;
@@ -102,7 +103,7 @@ public class Identities implements Serializable, Cloneable {
 	}
 
 	public String getStringValue() {
-		return idValue.toString();
+		return StringUtil.join(idValue, ',');
 	}
 
 	public boolean isEmpty() {
@@ -120,7 +121,7 @@ public class Identities implements Serializable, Cloneable {
 				return false;
 			}
 		}
-		return idValue.equals(this.idValue);
+		return Arrays.equals(idValue.getIdValue(), this.idValue);
 	}
 	
 	public void checkEmpty(){

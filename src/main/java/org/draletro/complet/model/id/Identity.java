@@ -1,6 +1,7 @@
 package org.draletro.complet.model.id;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.draletro.util.lang.PreconditionUtil;
 
@@ -100,7 +101,7 @@ public class Identity implements Serializable, Cloneable {
 				return false;
 			}
 		}
-		return idValue.equals(this.idValue);
+		return Objects.equals(idValue.getIdValue(), this.idValue);
 	}
 	
 	public void checkEmpty(){

@@ -2,6 +2,8 @@ package org.draletro.complet.model.id;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -13,6 +15,15 @@ public class IdentityTest {
 		Identities ids = Identities.of("orders", new String[] { "7", "8" });
 		assertArrayEquals(new Long[] { 7L, 8L }, ids.getIdValue());
 		assertEquals("orders: null: 7,8", ids.toString());
+	}
+
+	@Test
+	public void typedEqualsAndStringValue() {
+		assertTrue(Identity.of("orders", "7").equals(Identity.of("orders", "7")));
+		assertFalse(Identity.of("orders", "7").equals(Identity.of("orders", "8")));
+		assertTrue(Identities.of("orders", 7L, 8L).equals(Identities.of("orders", 7L, 8L)));
+		assertFalse(Identities.of("orders", 7L, 8L).equals(Identities.of("orders", 7L)));
+		assertEquals("7,8", Identities.of("orders", 7L, 8L).getStringValue());
 	}
 
 	@Test(expected = NullPointerException.class)
