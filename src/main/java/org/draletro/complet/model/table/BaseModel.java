@@ -38,6 +38,10 @@ public class BaseModel extends AbstractModel {
 			if (thisValue != null && (!thisValue.equals(_cast.getProperties().get(key))))
 				return false;
 		}
+		for (String key : _cast.getProperties().keySet()) {
+			if (!properties.containsKey(key) && _cast.getProperties().get(key) != null)
+				return false;
+		}
 		return true;
 	}
 
@@ -46,7 +50,7 @@ public class BaseModel extends AbstractModel {
 		for (String key : properties.keySet()) {
 			String thisValue = MapUtil.getStr(properties, key);
 			if (thisValue != null) {
-				_hashCode = 29 * _hashCode + thisValue.hashCode();
+				_hashCode += thisValue.hashCode();
 			}
 		}
 

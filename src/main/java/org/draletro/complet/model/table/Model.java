@@ -130,7 +130,7 @@ public class Model extends BaseModel {
 	}
 
 	public String getStr(String attr) {
-		return (String) properties.get(attr);
+		return MapUtil.getStr(properties, attr);
 	}
 
 	public Integer getInt(String attr) {

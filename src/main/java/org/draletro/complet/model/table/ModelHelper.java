@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.draletro.constant.GlobalConstant;
@@ -115,7 +116,7 @@ public class ModelHelper {
 			Model vo = (Model) it.next();
 			boolean flag = true;
 			for (Map.Entry<String, String> entry : args.entrySet()) {
-				if (!vo.getString(entry.getKey()).equals(args.get(entry.getKey()))) {
+				if (!Objects.equals(vo.getString(entry.getKey()), args.get(entry.getKey()))) {
 					flag = false;
 					break;
 				}
@@ -132,13 +133,19 @@ public class ModelHelper {
 		Iterator it = vos.iterator();
 		while (it.hasNext()) {
 			Model vo = (Model) it.next();
+			boolean flag = isAll;
 			for (Map.Entry<String, String> entry : args.entrySet()) {
-				if (!isAll && vo.getString(entry.getKey()).equals(args.get(entry.getKey()))) {
-					result = vo;
+				boolean matched = Objects.equals(vo.getString(entry.getKey()), args.get(entry.getKey()));
+				// isAll: 有一项不符即不匹配；否则有一项相符即匹配
+				if (matched != isAll) {
+					flag = matched;
 					break;
 				}
 			}
-
+			if (flag) {
+				result = vo;
+				break;
+			}
 		}
 		return result;
 	}
@@ -164,7 +171,10 @@ public class ModelHelper {
 	}
 
 	public static Model cloneShallow(Model model, boolean isCloneChildren) throws CloneNotSupportedException {
-		Model vo = Model.of();
+		Model vo = Model.of(model.getTableName());
+		vo.setId(model.getId());
+		vo.setState(model.getState());
+		vo.setType(model.getType());
 		/** getProperties */
 		Set<Map.Entry<String, Object>> propertiesSet = model.getProperties().entrySet();
 		for (Map.Entry<String, Object> entry : propertiesSet) {

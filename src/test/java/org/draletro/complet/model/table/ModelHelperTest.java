@@ -11,8 +11,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.draletro.complet.model.id.Identity;
 import org.junit.Test;
 
 public class ModelHelperTest {
@@ -42,10 +45,22 @@ public class ModelHelperTest {
 
 	@Test
 	public void findByIdAndByProperties() {
-		List<Model> orders = Arrays.asList(order("1", "5"), order("2", "5"), order("3", "7"));
-		assertSame(orders.get(1), ModelHelper.findById("id", 2L, orders));
+		List<Model> orders = Arrays.asList(Model.of("orders").put("id", "0"), order("1", "5"), order("2", "5"), order("3", "7"));
+		assertSame(orders.get(2), ModelHelper.findById("id", 2L, orders));
 		assertNull(ModelHelper.findById("id", 9L, orders));
 		assertEquals(Arrays.asList("1", "2"), ids(ModelHelper.findByProperties(orders, Collections.singletonMap("amount", "5"))));
+	}
+
+	@Test
+	public void findOneByAllOrAnyProperty() {
+		List<Model> orders = Arrays.asList(Model.of("orders").put("id", "0"), order("1", "5"), order("2", "5"), order("3", "7"));
+		Map<String, String> args = new LinkedHashMap<String, String>();
+		args.put("id", "2");
+		args.put("amount", "5");
+		assertSame(orders.get(2), ModelHelper.findByProperties(orders, args, true));
+		assertSame(orders.get(1), ModelHelper.findByProperties(orders, args, false));
+		args.put("id", "3");
+		assertTrue(ModelHelper.findByProperties(orders, args, true).isEmpty());
 	}
 
 	@Test
@@ -71,6 +86,20 @@ public class ModelHelperTest {
 		copy.getChild("order_detail").add(Model.of("order_detail"));
 		assertEquals("x", order.getChild("order_detail").get(0).getStr("sku"));
 		assertEquals(1, order.getChild("order_detail").size());
+	}
+
+	@Test
+	public void cloneShallowKeepsTableIdStateAndType() throws CloneNotSupportedException {
+		Model order = order(1L, 10);
+		order.setId(Identity.of("orders", 1L));
+		order.setState(2);
+		order.setType(3);
+		Model copy = ModelHelper.cloneShallow(order, false);
+		assertEquals(order, copy);
+		assertEquals(Identity.of("orders", 1L), copy.getId());
+		assertEquals(2, copy.getState());
+		assertEquals(3, copy.getType());
+		assertTrue(copy.fetchDefaultChild().isEmpty());
 	}
 
 	@Test

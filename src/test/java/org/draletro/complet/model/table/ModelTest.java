@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
 import org.junit.Test;
@@ -22,6 +24,7 @@ public class ModelTest {
 		assertNull(model.getInt("missing"));
 		assertFalse(model.getBoolean("missing"));
 		assertEquals(Timestamp.valueOf("2026-12-11 08:30:00"), model.getTimestamp("created"));
+		assertEquals("7", model.put("qty", 7L).getStr("qty"));
 	}
 
 	@Test
@@ -32,6 +35,17 @@ public class ModelTest {
 		model.putAll(map);
 		assertEquals(Long.valueOf(1), model.getLong("order_id"));
 		assertEquals(Integer.valueOf(3), model.getInt("amount"));
+	}
+
+	@Test
+	public void equalsIsSymmetricAndMatchesHashCode() {
+		Model fewer = Model.of("orders").put("id", "1");
+		Model more = Model.of("orders").put("id", "1", "amount", "2");
+		assertFalse(fewer.equals(more));
+		assertFalse(more.equals(fewer));
+		Model reordered = Model.of("orders").put("amount", "2", "id", "1");
+		assertEquals(more, reordered);
+		assertEquals(1, new HashSet<Model>(Arrays.asList(more, reordered)).size());
 	}
 
 	@Test
