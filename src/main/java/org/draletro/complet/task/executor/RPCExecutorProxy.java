@@ -29,10 +29,11 @@ public class RPCExecutorProxy implements IExecutor {
         boolean isStillFail = true;
         Throwable finalError = null;
         Map exceptionRequiredData = new HashMap();
+        Object result = null;
 
         for(int i = 0;i < retryTimes ;i++ ){
             try{
-                executor.execute(parameter, data);
+                result = executor.execute(parameter, data);
                 //执行成功
                 isStillFail = false;
                 break;
@@ -46,7 +47,7 @@ public class RPCExecutorProxy implements IExecutor {
             handler.handle(finalError, exceptionRequiredData);
         }
 
-        return null;
+        return result;
 
     }
 }

@@ -36,7 +36,7 @@ public class RPCExecutorProxyTest {
 
     @Test
     public void retriesUntilSuccess() {
-        new RPCExecutorProxy(failing(2), 5, handler).execute(null, "data");
+        assertEquals("data", new RPCExecutorProxy(failing(2), 5, handler).execute(null, "data"));
         assertEquals(3, calls);
         assertNull(handled);
     }
