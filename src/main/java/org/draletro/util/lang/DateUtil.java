@@ -6,9 +6,9 @@ import java.util.Date;
 public class DateUtil {
 
 	/**
-	 * @return 当前时间，格式yyyyMMddHHmmss
+	 * @return 指定时间（毫秒），格式yyyyMMddHHmmssSSS
 	 */
-	public static String getSysDateTime() {
-		return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+	public static String getDateTime(long millis) {
+		return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date(millis));
 	}
 }
