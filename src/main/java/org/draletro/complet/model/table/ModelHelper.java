@@ -101,8 +101,7 @@ public class ModelHelper {
 			public int compare(Model oA, Model oB) {
 				Object valueA = oA.get(orderColumn);
 				Object valueB = oB.get(orderColumn);
-				int result = 0;
-				result = ObjectUtil.compare(valueA, valueB, isNullBigger);
+				int result = ObjectUtil.compare(valueA, valueB, isNullBigger);
 				result = isDesc ? -result : result;
 				return result;
 			}
@@ -111,9 +110,9 @@ public class ModelHelper {
 
 	public static List<Model> findByProperties(List<Model> vos, Map<String, String> args) {
 		List<Model> results = new ArrayList<Model>();
-		Iterator it = vos.iterator();
+		Iterator<Model> it = vos.iterator();
 		while (it.hasNext()) {
-			Model vo = (Model) it.next();
+			Model vo = it.next();
 			boolean flag = true;
 			for (Map.Entry<String, String> entry : args.entrySet()) {
 				if (!Objects.equals(vo.getString(entry.getKey()), args.get(entry.getKey()))) {
@@ -121,7 +120,7 @@ public class ModelHelper {
 					break;
 				}
 			}
-			if (flag == true) {
+			if (flag) {
 				results.add(vo);
 			}
 		}
@@ -130,9 +129,9 @@ public class ModelHelper {
 
 	public static Model findByProperties(List<Model> vos, Map<String, String> args, boolean isAll) {
 		Model result = Model.of();
-		Iterator it = vos.iterator();
+		Iterator<Model> it = vos.iterator();
 		while (it.hasNext()) {
-			Model vo = (Model) it.next();
+			Model vo = it.next();
 			boolean flag = isAll;
 			for (Map.Entry<String, String> entry : args.entrySet()) {
 				boolean matched = Objects.equals(vo.getString(entry.getKey()), args.get(entry.getKey()));
@@ -163,8 +162,7 @@ public class ModelHelper {
 
 			ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
 			ObjectInputStream in = new ObjectInputStream(byteIn);
-			Model modelNew = (Model) in.readObject();
-			return modelNew;
+			return (Model) in.readObject();
 		} catch (Exception e) {
 			throw ExceptionUtil.transform(e);
 		}
@@ -178,11 +176,7 @@ public class ModelHelper {
 		/** getProperties */
 		Set<Map.Entry<String, Object>> propertiesSet = model.getProperties().entrySet();
 		for (Map.Entry<String, Object> entry : propertiesSet) {
-			Object value = entry.getValue();
-			Object value2;
-			value2 = entry.getValue();
-
-			vo.put(entry.getKey(), value == null ? null : value2);
+			vo.put(entry.getKey(), entry.getValue());
 		}
 		/** getChildren */
 		Map<String, List<Model>> children = model.getChildren();
@@ -198,7 +192,6 @@ public class ModelHelper {
 				}
 				vo.addChild(tableNameTmp, clonedSingleTableChildren);
 			}
-			return vo;
 		}
 		return vo;
 	}
