@@ -1,6 +1,5 @@
 package org.draletro.complet.model.table;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -84,7 +84,7 @@ public class Model extends BaseModel {
 	 */
 	public Model put(String key, Object value) {
 		if (value instanceof BigDecimal) {
-			value = (value).toString();
+			value = value.toString();
 		}
 		properties.put(key, value);
 		return this;

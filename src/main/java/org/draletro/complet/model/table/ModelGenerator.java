@@ -24,7 +24,7 @@ public class ModelGenerator {
 		StringBuffer buffer = new StringBuffer();
 
 		String tableName = sourceVo.getTableName();
-		final String voName = StringUtil.underlineToCamel(tableName) + "" + "Vo";
+		final String voName = StringUtil.underlineToCamel(tableName) + "Vo";
 		buffer.append("Model " + voName + " = Model.of(" + StringUtil.quoteDouble(tableName) + ");");
 		/** getProperties */
 		Set<Map.Entry<String, Object>> propertiesSet = sourceVo.getProperties().entrySet();

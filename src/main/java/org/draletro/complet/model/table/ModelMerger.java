@@ -76,7 +76,6 @@ public class ModelMerger {
 		List<Model> result = new LinkedList<Model>();
 		/** 1. 重叠 */
 		for (Model failModel : failData) {
-			Model model = null;
 			/** Overlying */
 			for (Model newModel : newData) {
 				if (ModelHelper.equals(newModel, failModel, compPrimaryKeys)) {
@@ -85,8 +84,7 @@ public class ModelMerger {
 					break;
 				}
 			}
-			model = (model == null) ? failModel : model;
-			result.add(model);
+			result.add(failModel);
 		}
 		return result;
 	}

@@ -38,17 +38,16 @@ public class ModelTransformer {
 		return element2Model(root);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static Model element2Model(Element e) {
 		Model model = Model.of(e.getName());
-		Iterator attributes = e.attributeIterator();
+		Iterator<Attribute> attributes = e.attributeIterator();
 		while (attributes.hasNext()) {
-			Attribute attribute = (Attribute) attributes.next();
+			Attribute attribute = attributes.next();
 			model.put(attribute.getName(), attribute.getValue());
 		}
-		Iterator children = e.elementIterator();
+		Iterator<Element> children = e.elementIterator();
 		while (children.hasNext()) {
-			Element child = (Element) children.next();
+			Element child = children.next();
 			Model childModel = element2Model(child);
 			model.getChild(child.getName()).add(childModel);
 		}
