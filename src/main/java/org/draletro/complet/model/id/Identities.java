@@ -113,15 +113,15 @@ public class Identities implements Serializable, Cloneable {
 		return false;
 	}
 
-	public boolean equals(Identities idValue) {
-		if (idValue == null) {
+	public boolean equals(Identities other) {
+		if (other == null) {
 			if (this.idValue == null) {
 				return true;
 			} else {
 				return false;
 			}
 		}
-		return Arrays.equals(idValue.getIdValue(), this.idValue);
+		return Arrays.equals(other.getIdValue(), this.idValue);
 	}
 	
 	public void checkEmpty(){

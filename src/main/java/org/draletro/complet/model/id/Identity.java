@@ -93,15 +93,15 @@ public class Identity implements Serializable, Cloneable {
 		return false;
 	}
 
-	public boolean equals(Identity idValue) {
-		if (idValue == null) {
+	public boolean equals(Identity other) {
+		if (other == null) {
 			if (this.idValue == null) {
 				return true;
 			} else {
 				return false;
 			}
 		}
-		return Objects.equals(idValue.getIdValue(), this.idValue);
+		return Objects.equals(other.getIdValue(), this.idValue);
 	}
 	
 	public void checkEmpty(){

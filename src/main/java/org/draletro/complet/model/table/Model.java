@@ -229,18 +229,18 @@ public class Model extends BaseModel {
 	}
 
 	public boolean isPropertyEmpty(String propertyName) {
-		Object id = get(propertyName);
-		boolean isIdEmpty = id == null;
-		if (!isIdEmpty) {
-			if (id instanceof Long) {
-				isIdEmpty = ((Long) id).longValue() == 0;
-			} else if (id instanceof String) {
-				isIdEmpty = StringUtil.isEmpty((String) id);
-			} else if (id instanceof Integer) {
-				isIdEmpty = ((Integer) id).intValue() == 0;
+		Object value = get(propertyName);
+		boolean isValueEmpty = value == null;
+		if (!isValueEmpty) {
+			if (value instanceof Long) {
+				isValueEmpty = ((Long) value).longValue() == 0;
+			} else if (value instanceof String) {
+				isValueEmpty = StringUtil.isEmpty((String) value);
+			} else if (value instanceof Integer) {
+				isValueEmpty = ((Integer) value).intValue() == 0;
 			}
 		}
-		return isIdEmpty;
+		return isValueEmpty;
 	}
 
 }

@@ -30,13 +30,13 @@ public class ModelGenerator {
 		Set<Map.Entry<String, Object>> propertiesSet = sourceVo.getProperties().entrySet();
 		for (Map.Entry<String, Object> entry : propertiesSet) {
 			Object value = entry.getValue();
-			Object value2;
+			Object literal;
 			if (value instanceof String) {
-				value2 = StringUtil.quoteDouble((String) value);
+				literal = StringUtil.quoteDouble((String) value);
 			} else {
-				value2 = value;
+				literal = value;
 			}
-			buffer.append(voName + ".put(" + StringUtil.quoteDouble(entry.getKey()) + ", " + value2 + ");");
+			buffer.append(voName + ".put(" + StringUtil.quoteDouble(entry.getKey()) + ", " + literal + ");");
 		}
 		/** getChildren */
 		Map<String, List<Model>> children = sourceVo.getChildren();
