@@ -5,7 +5,6 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.LinkedBlockingQueue;
 
 import org.apache.log4j.Logger;
 import org.draletro.complet.dict.DictConstants;
@@ -24,8 +23,6 @@ public class TaskController {
     }
 
     public static void start(){
-        new LinkedBlockingQueue();
-
         for(Thread thread : threads){
             thread.start();
         }
